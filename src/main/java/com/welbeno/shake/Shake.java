@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 public class Shake
 {
     private Activity _unityActivity;
-    private Vibrator mVibratorone;
+    private Vibrator mVibrator;
 
     Activity getActivity()
     {
@@ -52,11 +52,11 @@ public class Shake
     }
     
     public void Shake( int time ){
-        mVibratorone = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
         long[] pattern = {0, time};
         // Pattern {0, time} waits 0 ms and then vibrates for time ms, so 200 vibrates once for 200
         // ms; -1 means the pattern does not repeat.
-        mVibratorone.vibrate(pattern, -1);
+        mVibrator.vibrate(pattern, -1);
     }
     
     public boolean AndroidShake( int time ){
