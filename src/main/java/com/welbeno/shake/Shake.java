@@ -31,14 +31,14 @@ public class Shake
         return _unityActivity;
     }
     
-    boolean callUnity( String gameObject, String io, String str )
+    boolean callUnity( String gameObject, String methodName, String str )
     {
         try
         {
             Class unityClass = Class.forName( "com.unity3d.player.UnityPlayer" );
             Method unityMessage = unityClass.getMethod( "UnitySendMessage", String.class, String.class, String.class);
             // Returns false when the Unity player class is absent or the message call throws.
-            unityMessage.invoke( unityClass, gameObject, io, str );
+            unityMessage.invoke( unityClass, gameObject, methodName, str );
             return true;
         }
         catch( ClassNotFoundException | NoSuchMethodException ex1 )
